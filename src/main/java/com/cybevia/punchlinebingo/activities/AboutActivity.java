@@ -25,11 +25,11 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         ButterKnife.bind(this);
 
-        ActionBar ab = e();
+        ActionBar ab = getSupportActionBar();
 
         // The action bar can be null, for example under a theme without one.
         if (ab != null) {
-            ab.a(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         setupContent();

@@ -57,12 +57,12 @@ public class GameActivity extends AppCompatActivity {
         // caller.
         int absolutePunchlinesSetIndex = getIntent().getIntExtra("extra_game_set_id", 0);
 
-        ActionBar ab = e();
+        ActionBar ab = getSupportActionBar();
 
         if (ab != null) {
-            ab.a(PunchlineBingo.getPunchlineSets().get(absolutePunchlinesSetIndex).getName());
+            ab.setTitle(PunchlineBingo.getPunchlineSets().get(absolutePunchlinesSetIndex).getName());
 
-            ab.a(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         // The callback runs once, on the click that completes bingo.
@@ -89,12 +89,12 @@ public class GameActivity extends AppCompatActivity {
             super.onBackPressed();
         } else {
             new AlertDialog.Builder(this)
-                .a(getString(R.string.info_title_exit_game))
-                .b(getString(R.string.info_message_exit_game))
-                .a(android.R.string.yes, (dialogInterface, i) -> onExitConfirmed(dialogInterface, i))
-                .b(android.R.string.no, null)
-                .a(R.drawable.vr_alert)
-                .c();
+                .setTitle(getString(R.string.info_title_exit_game))
+                .setMessage(getString(R.string.info_message_exit_game))
+                .setPositiveButton(android.R.string.yes, (dialogInterface, i) -> onExitConfirmed(dialogInterface, i))
+                .setNegativeButton(android.R.string.no, null)
+                .setIcon(R.drawable.vr_alert)
+                .show();
         }
     }
 

@@ -29,10 +29,10 @@ public class LegalActivity extends AppCompatActivity {
         setContentView(R.layout.activity_legal);
         ButterKnife.bind(this);
 
-        ActionBar ab = e();
+        ActionBar ab = getSupportActionBar();
 
         if (ab != null) {
-            ab.a(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         setupLicenses();

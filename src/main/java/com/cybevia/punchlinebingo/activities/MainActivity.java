@@ -33,12 +33,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        AppCompatDelegate.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // Each icon goes in the top slot, so it is drawn above the button text.
-        btnGame.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.a(this, R.drawable.vr_flag_checkered), null, null);
-        btnAbout.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.a(this, R.drawable.vr_information), null, null);
-        btnExit.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.a(this, R.drawable.vr_logout_variant), null, null);
+        btnGame.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.vr_flag_checkered), null, null);
+        btnAbout.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.vr_information), null, null);
+        btnExit.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.vr_logout_variant), null, null);
     }
 
     @OnClick(R.id.btnGame)

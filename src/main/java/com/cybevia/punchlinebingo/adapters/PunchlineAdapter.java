@@ -88,7 +88,7 @@ public class PunchlineAdapter extends RecyclerView.Adapter {
             checkIcon.setVisibility(punchline.isChecked() ? View.VISIBLE : View.GONE);
 
             // Checked labels are grey, unchecked ones black.
-            label.setTextColor(ContextCompat.c(context, punchline.isChecked() ? R.color.colorGrey : android.R.color.black));
+            label.setTextColor(ContextCompat.getColor(context, punchline.isChecked() ? R.color.colorGrey : android.R.color.black));
         }
     }
 
