@@ -79,10 +79,12 @@ public class GameActivityTest {
         tap(6);
         assertEquals(View.GONE, activity.llVictory.getVisibility());
 
+        long before = System.currentTimeMillis() / 1000 - activity.startTime;
         tap(9);
         assertEquals(View.VISIBLE, activity.llVictory.getVisibility());
-        long seconds = System.currentTimeMillis() / 1000 - activity.startTime;
-        assertEquals(String.format("00:%02d", seconds), activity.tvTime.getText().toString());
+        long after = System.currentTimeMillis() / 1000 - activity.startTime;
+        String time = activity.tvTime.getText().toString();
+        assertTrue(time, time.equals(String.format("00:%02d", before)) || time.equals(String.format("00:%02d", after)));
         assertEquals(contentChildren + 3, content.getChildCount());
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
