@@ -5,12 +5,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ScrollView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import mehdi.sakout.aboutpage.AboutPage;
+import mehdi.sakout.aboutpage.Element;
 
 import com.cybevia.punchlinebingo.R;
 
@@ -44,31 +48,31 @@ public class AboutActivity extends AppCompatActivity {
     private void setupContent() {
         // The version text is a fixed literal passed into the format string. It is not read from
         // the package.
-        a.a.a.b_2 versionElement = new a.a.a.b_2().a(getString(R.string.info_label_version, "1.7"))
-            .c(R.color.colorGrey)
-            .a(1);
+        Element versionElement = new Element().setTitle(getString(R.string.info_label_version, "1.7"))
+            .setIconTint(R.color.colorGrey)
+            .setGravity(Gravity.CENTER_HORIZONTAL);
 
         Uri gitlabUri = Uri.parse("https://source.example/developer/pushline-bingo");
 
-        a.a.a.b_2 gitlabElement = new a.a.a.b_2().a(getString(R.string.info_label_gitlab))
-            .a(false)
-            .b(R.drawable.vr_gitlab)
-            .a(new Intent(Intent.ACTION_VIEW, gitlabUri));
+        Element gitlabElement = new Element().setTitle(getString(R.string.info_label_gitlab))
+            .setAutoApplyIconTint(false)
+            .setIconDrawable(R.drawable.vr_gitlab)
+            .setIntent(new Intent(Intent.ACTION_VIEW, gitlabUri));
 
-        a.a.a.b_2 licenseElement = new a.a.a.b_2().a(getString(R.string.info_label_licenses))
-            .a(false)
-            .b(R.drawable.vr_information)
-            .a(view -> openLegal(view));
+        Element licenseElement = new Element().setTitle(getString(R.string.info_label_licenses))
+            .setAutoApplyIconTint(false)
+            .setIconDrawable(R.drawable.vr_information)
+            .setOnClickListener(view -> openLegal(view));
 
         // The built page goes inside svAbout, so long content scrolls.
-        View aboutPage = new a.a.a.a_2(this)
-            .a(false)
-            .a(R.mipmap.ic_launcher)
-            .a(getString(R.string.info_label_app_description))
-            .a(versionElement)
-            .a(gitlabElement)
-            .a(licenseElement)
-            .a();
+        View aboutPage = new AboutPage(this)
+            .isRTL(false)
+            .setImage(R.mipmap.ic_launcher)
+            .setDescription(getString(R.string.info_label_app_description))
+            .addItem(versionElement)
+            .addItem(gitlabElement)
+            .addItem(licenseElement)
+            .create();
         svAbout.addView(aboutPage);
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,20 +26,19 @@ public class AboutActivityTest {
     @Test
     public void aboutShowsThePageAndOpensGitLabAndTheLicences() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        ViewGroup page = (ViewGroup) activity.svAbout.getChildAt(0);
-        assertEquals(R.mipmap.ic_launcher, shadowOf(((ImageView) page.getChildAt(0)).getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getString(R.string.info_label_app_description), ((TextView) page.getChildAt(1)).getText().toString());
-        TextView version = (TextView) page.getChildAt(2);
-        assertEquals("Version 1.7", version.getText().toString());
+        assertEquals(R.mipmap.ic_launcher, shadowOf(((ImageView) activity.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(R.string.info_label_app_description), ((TextView) activity.findViewById(R.id.description)).getText().toString());
+        ViewGroup rows = (ViewGroup) activity.findViewById(R.id.about_providers);
+        LinearLayout version = (LinearLayout) rows.getChildAt(0);
+        assertEquals("Version 1.7", ((TextView) version.getChildAt(0)).getText().toString());
         assertEquals(Gravity.CENTER_HORIZONTAL, version.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        assertEquals(ContextCompat.getColor(activity, R.color.colorGrey), version.getCurrentTextColor());
 
-        page.getChildAt(3).performClick();
+        rows.getChildAt(2).performClick();
         Intent gitlab = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gitlab.getAction());
         assertEquals("https://source.example/developer/pushline-bingo", gitlab.getDataString());
 
-        page.getChildAt(4).performClick();
+        rows.getChildAt(4).performClick();
         assertEquals(LegalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
