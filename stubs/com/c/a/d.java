@@ -66,7 +66,7 @@ public class d {
 
     /** Emits from (x, y) while the activity shows, with at most maxParticles alive. */
     public void a(int x, int y, int particlesPerSecond) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(new ParticleView(x, y, particlesPerSecond));
     }
 

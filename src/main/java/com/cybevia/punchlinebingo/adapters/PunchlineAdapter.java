@@ -80,8 +80,8 @@ public class PunchlineAdapter extends RecyclerView.Adapter {
         PunchlineViewHolder(View itemView) {
             super(itemView);
 
-            label = (TextView) itemView.findViewById(R.id.tvPunchlineLabel);
-            checkIcon = (ImageView) itemView.findViewById(R.id.ivPunchlineCheck);
+            label = itemView.findViewById(R.id.tvPunchlineLabel);
+            checkIcon = itemView.findViewById(R.id.ivPunchlineCheck);
         }
 
         void applyState(Punchline punchline) {

@@ -88,7 +88,7 @@ public class PunchlinesSetAdapter extends RecyclerView.Adapter {
         SetViewHolder(View itemView) {
             super(itemView);
 
-            label = (TextView) itemView.findViewById(R.id.tvPunchlinesSet);
+            label = itemView.findViewById(R.id.tvPunchlinesSet);
         }
     }
 }
