@@ -24,6 +24,7 @@ import com.c.a.d;
 import com.cybevia.punchlinebingo.PunchlineBingo;
 import com.cybevia.punchlinebingo.R;
 import com.cybevia.punchlinebingo.adapters.PunchlineAdapter;
+import com.cybevia.punchlinebingo.models.BingoGame;
 
 public class GameActivity extends AppCompatActivity {
 
@@ -68,7 +69,7 @@ public class GameActivity extends AppCompatActivity {
         // The callback runs once, on the click that completes bingo.
         rvGame.setAdapter(new PunchlineAdapter(() -> showVictory()));
 
-        rvGame.setLayoutManager(new GridLayoutManager(this, 3));
+        rvGame.setLayoutManager(new GridLayoutManager(this, BingoGame.COLUMNS));
         rvGame.addItemDecoration(new DividerItemDecoration(rvGame.getContext(), DividerItemDecoration.HORIZONTAL));
         rvGame.addItemDecoration(new DividerItemDecoration(rvGame.getContext(), DividerItemDecoration.VERTICAL));
         // The item count stays fixed during a game, so a fixed size holds.

@@ -35,10 +35,10 @@ public class PunchlinesSetAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.view_punchlines_set_item, parent, false);
+        View setView = inflater.inflate(R.layout.view_punchlines_set_item, parent, false);
 
         // Return a new holder instance
-        return new SetViewHolder(contactView);
+        return new SetViewHolder(setView);
     }
 
     public void bindSet(SetViewHolder holder, int position) {
